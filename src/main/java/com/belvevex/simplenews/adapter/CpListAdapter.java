@@ -1,0 +1,159 @@
+package com.belvevex.simplenews.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.belvevex.simplenews.CpDetailActivity;
+import com.belvevex.simplenews.R;
+import com.belvevex.simplenews.model.QGCaizhongBean;
+
+import java.util.List;
+
+/**
+ * List adapter that shows one draw result per row from QGCaizhongBean items. Tapping a row opens
+ * CpDetailActivity with the name given to the constructor.
+ */
+public class CpListAdapter extends LGBaseAdapter<QGCaizhongBean> {
+
+    /**
+     * Passed unchanged as the "cpName" extra on every row tap.
+     */
+    private String cpName;
+
+    public CpListAdapter(Context context, List<QGCaizhongBean> datas, String name) {
+        super(context, datas);
+        this.cpName=name;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder viewHolder;
+        // Rows are recycled. A row is inflated and its holder stored in the tag only when no view
+        // is offered, so a recycled view's tag must always hold a ViewHolder.
+        if (convertView == null) {
+            convertView = mInflater.inflate(R.layout.item_cp_list,
+                    null);
+            viewHolder = new ViewHolder(convertView);
+            convertView.setTag(viewHolder);
+        } else {
+            viewHolder = (ViewHolder) convertView.getTag();
+        }
+
+        final QGCaizhongBean qgCaizhongBean = mDatas.get(position);
+        viewHolder.mQishu.setText("第" + qgCaizhongBean.getIssueno() + "期");
+        viewHolder.mKjsj.setText("开奖时间：" + qgCaizhongBean.getOpendate());
+        String kaijiang = qgCaizhongBean.getNumber();
+        // The number is split on single spaces, so "01 02 03 04 05" gives 5 parts. Only 3, 5, 6 or
+        // 7 parts fill the number views, and any other count leaves them as they were. A null
+        // number throws here.
+        String[] strings = kaijiang.split(" ");
+        switch (strings.length){
+            case 3:
+                viewHolder.kjjm1.setText(strings[0]);
+                viewHolder.kjjm2.setText(strings[1]);
+                viewHolder.kjjm3.setText(strings[2]);
+                break;
+            case 5:
+                viewHolder.kjjm1.setText(strings[0]);
+                viewHolder.kjjm2.setText(strings[1]);
+                viewHolder.kjjm3.setText(strings[2]);
+                viewHolder.kjjm4.setText(strings[3]);
+                viewHolder.kjjm5.setText(strings[4]);
+                // kjjm4 and above are made visible only in the cases that give them text.
+                viewHolder.kjjm4.setVisibility(View.VISIBLE);
+                viewHolder.kjjm5.setVisibility(View.VISIBLE);
+                break;
+            case 6:
+                viewHolder.kjjm1.setText(strings[0]);
+                viewHolder.kjjm2.setText(strings[1]);
+                viewHolder.kjjm3.setText(strings[2]);
+                viewHolder.kjjm4.setText(strings[3]);
+                viewHolder.kjjm5.setText(strings[4]);
+                viewHolder.kjjm6.setText(strings[5]);
+                viewHolder.kjjm4.setVisibility(View.VISIBLE);
+                viewHolder.kjjm5.setVisibility(View.VISIBLE);
+                viewHolder.kjjm6.setVisibility(View.VISIBLE);
+                break;
+            case 7:
+                viewHolder.kjjm1.setText(strings[0]);
+                viewHolder.kjjm2.setText(strings[1]);
+                viewHolder.kjjm3.setText(strings[2]);
+                viewHolder.kjjm4.setText(strings[3]);
+                viewHolder.kjjm5.setText(strings[4]);
+                viewHolder.kjjm6.setText(strings[5]);
+                viewHolder.kjjm7.setText(strings[6]);
+                viewHolder.kjjm4.setVisibility(View.VISIBLE);
+                viewHolder.kjjm5.setVisibility(View.VISIBLE);
+                viewHolder.kjjm6.setVisibility(View.VISIBLE);
+                viewHolder.kjjm7.setVisibility(View.VISIBLE);
+                break;
+        }
+        // The reference number is shown only when it is shorter than 3 characters. For example,
+        // "08" is shown and "123" hides the view. A null or empty value leaves the view as it was.
+        if (qgCaizhongBean.getRefernumber() != null && !TextUtils.isEmpty(qgCaizhongBean.getRefernumber())){
+            String blueqiu = qgCaizhongBean.getRefernumber();
+            if (blueqiu.length() < 3){
+                viewHolder.mBlueQiu.setVisibility(View.VISIBLE);
+                viewHolder.mBlueQiu.setText(blueqiu);
+            }else {
+                viewHolder.mBlueQiu.setVisibility(View.GONE);
+            }
+        }
+
+        // The listener is set again on every bind so that it captures this row's item, not the
+        // item a recycled view showed before.
+        viewHolder.mParentView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(mContext, CpDetailActivity.class);
+                intent.putExtra("cpName",cpName);
+                // The whole item travels as an Intent extra, so QGCaizhongBean must be a type an
+                // Intent can carry.
+                intent.putExtra("CPType",qgCaizhongBean);
+                mContext.startActivity(intent);
+            }
+        });
+        return convertView;
+    }
+
+    /**
+     * Holds the row's child views, looked up once per inflated row.
+     */
+    static class ViewHolder {
+        @Bind(R.id.qishu)
+        TextView mQishu;
+        @Bind(R.id.kjsj)
+        TextView mKjsj;
+        @Bind(R.id.kjhm1)
+        TextView kjjm1;
+        @Bind(R.id.kjhm2)
+        TextView kjjm2;
+        @Bind(R.id.kjhm3)
+        TextView kjjm3;
+        @Bind(R.id.kjhm4)
+        TextView kjjm4;
+        @Bind(R.id.kjhm5)
+        TextView kjjm5;
+        @Bind(R.id.kjhm6)
+        TextView kjjm6;
+        @Bind(R.id.kjhm7)
+        TextView kjjm7;
+        @Bind(R.id.blueqiu)
+        TextView mBlueQiu;
+        @Bind(R.id.parent_view)
+        LinearLayout mParentView;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+
+    }
+}
