@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.belvevex.simplenews.utils.AppUtils;
+import com.belvevex.simplenews.utils.NetWorkUtils;
 
 public class SuggestActivity extends AppCompatActivity implements View.OnClickListener {
     @Bind(R.id.back)
@@ -69,7 +70,7 @@ public class SuggestActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.feedback_submit:
                 // Connectivity is checked first, so the network toast takes priority over empty
                 // fields.
-                boolean isNet = AppUtils.isNetworkConnected(this);
+                boolean isNet = NetWorkUtils.judgeNetworking(this);
                 String msg = feedbackTxt.getText().toString();
                 String number = feedbackPhone.getText().toString();
                 if (isNet) {

@@ -39,7 +39,7 @@ public class UrlConstant {
      * With String.format, %S uppercases its argument and %s leaves it as is. For example,
      * format(CAIPIAO_BASE, "ab", 10) gives caipiaoid=AB&num=10.
      */
-    public static final String CAIPIAO_BASE = "http://api.jisuapi.com/caipiao/history?appkey=YOUR_APP_KEY&caipiaoid=%S&num=%s";
+    public static String CAIPIAO_BASE = "http://api.jisuapi.com/caipiao/history?appkey=YOUR_APP_KEY&caipiaoid=%S&num=%s";
     public static final String LONG = "http://m.1396mp.com/api/pk10/twofaceanalysis";
     public static final String USER_SP_NAME = "userinfo";
     public static final String YUCE_URL = "http://m.1396mp.com/api/pk10/betgame?Period=0&count=10&version=2.0.0.0";
