@@ -20,6 +20,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +45,7 @@ public class CpListActivityTest {
     private final MockWebServer server = new MockWebServer();
     private final List<String> paths = new ArrayList<>();
     private int status = 200;
+    private long delay;
     private CpListActivity activity;
 
     @Before
@@ -52,7 +55,8 @@ public class CpListActivityTest {
             public MockResponse dispatch(RecordedRequest request) {
                 paths.add(request.getPath());
                 String draw = request.getPath().contains("caipiaoid=11") ? SSQ : K3;
-                return new MockResponse().setResponseCode(status).setBody("{\"list\":[" + draw + "]}");
+                return new MockResponse().setResponseCode(status).setBody("{\"list\":[" + draw + "]}")
+                        .setHeadersDelay(delay, TimeUnit.MILLISECONDS);
             }
         });
         server.start(InetAddress.getByName("127.0.0.1"), 0);
@@ -126,6 +130,18 @@ public class CpListActivityTest {
         status = 404;
         activity = Robolectric.setupActivity(CpListActivity.class);
         Idle.until(() -> "找不到的请求".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void leavingTheScreenStopsItsRequests() throws Exception {
+        delay = 500;
+        ActivityController<CpListActivity> controller = Robolectric.buildActivity(CpListActivity.class).setup();
+        ListView list = controller.get().findViewById(R.id.cp_list);
+        Idle.until(() -> server.getRequestCount() == 2);
+        controller.destroy();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list.getAdapter().getCount());
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.belvevex.simplenews.Idle;
 import java.net.InetAddress;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -42,56 +43,60 @@ public class NetWorkUtilsTest {
         server.shutdown();
     }
 
-    /** Sends requestNews and waits for whichever callback it makes. */
-    private Object news(MockResponse response) throws Exception {
-        server.enqueue(response);
+    /** Keeps whatever a request's callback receives. */
+    private final class Recorder implements NetWorkUtils.NetWorkUtilsCallback, NetWorkUtils.NetWorkUtilsCallback2,
+            NetWorkUtils.NetWorkUtilsCallback3 {
+        @Override
+        public void onResponse(JSONObject response) {
+            result.set(response);
+        }
+
+        @Override
+        public void onResponse(JSONArray jsonArray) {
+            result.set(jsonArray);
+        }
+
+        @Override
+        public void onError(int code) {
+            result.set(code);
+        }
+
+        @Override
+        public void onWarn(String message) {
+            result.set("warn " + message);
+        }
+    }
+
+    /** Sends one request to the server, which answers status and body, and waits for its callback. */
+    private Object answer(int status, String body, Consumer<String> request) throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(status).setBody(body));
         result.set(null);
-        NetWorkUtils.requestNews(context, new HashMap<>(), server.url("/news").toString(),
-                new NetWorkUtils.NetWorkUtilsCallback() {
-                    @Override
-                    public void onResponse(JSONObject response) {
-                        result.set(response);
-                    }
-
-                    @Override
-                    public void onError(int code) {
-                        result.set(code);
-                    }
-
-                    @Override
-                    public void onWarn(String message) {
-                        result.set("warn " + message);
-                    }
-                });
+        request.accept(server.url("/api").toString());
         Idle.until(() -> result.get() != null);
         return result.get();
     }
 
     @Test
     public void requestNewsHandsOnDataWarningsAndErrors() throws Exception {
-        Object data = news(new MockResponse().setBody("{\"code\":\"0\",\"data\":{\"title\":\"开奖\"}}"));
+        Consumer<String> news = url -> NetWorkUtils.requestNews(context, new HashMap<>(), url, new Recorder());
+        Object data = answer(200, "{\"code\":\"0\",\"data\":{\"title\":\"开奖\"}}", news);
         assertEquals("开奖", ((JSONObject) data).getString("title"));
-        assertEquals("warn 暂无数据", news(new MockResponse().setBody("{\"code\":\"1\",\"message\":\"暂无数据\"}")));
-        assertEquals(404, news(new MockResponse().setResponseCode(404)));
+        assertEquals("warn 暂无数据", answer(200, "{\"code\":\"1\",\"message\":\"暂无数据\"}", news));
+        assertEquals(404, answer(404, "{}", news));
+    }
+
+    @Test
+    public void requestNewsDetailHandsOnData() throws Exception {
+        Object data = answer(200, "{\"code\":0,\"data\":{\"content\":\"详情\"}}",
+                url -> NetWorkUtils.requestNewsDetail(context, new HashMap<>(), url, new Recorder()));
+        assertEquals("详情", ((JSONObject) data).getString("content"));
     }
 
     @Test
     public void requestOtherHandsOnTheList() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"list\":[{\"issueno\":\"1\"},{\"issueno\":\"2\"}]}"));
-        NetWorkUtils.requestOther(context, new HashMap<>(), server.url("/list").toString(),
-                new NetWorkUtils.NetWorkUtilsCallback3() {
-                    @Override
-                    public void onResponse(JSONArray jsonArray) {
-                        result.set(jsonArray);
-                    }
-
-                    @Override
-                    public void onError(int code) {
-                        result.set(code);
-                    }
-                });
-        Idle.until(() -> result.get() != null);
-        assertEquals(2, ((JSONArray) result.get()).length());
+        Object list = answer(200, "{\"list\":[{\"issueno\":\"1\"},{\"issueno\":\"2\"}]}",
+                url -> NetWorkUtils.requestOther(context, new HashMap<>(), url, new Recorder()));
+        assertEquals(2, ((JSONArray) list).length());
     }
 
     @Test
