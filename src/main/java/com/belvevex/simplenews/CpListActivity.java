@@ -31,9 +31,9 @@ public class CpListActivity extends AppCompatActivity {
     /**
      * Lottery ids of the draw history API, and how many draws of each are shown.
      */
-    public static final String CP_ID = "11";
-    public static final String GP_ID = "47";
-    public static final int COUNT = 10;
+    private static final String CP_ID = "11";
+    private static final String GP_ID = "47";
+    private static final int COUNT = 10;
 
     private List<QGCaizhongBean> cpList = new ArrayList<>();
     private List<GaoPinCBean> gpList = new ArrayList<>();
