@@ -161,22 +161,33 @@ public class CpListActivityTest {
     }
 
     @Test
-    public void fiveNumbersShowOnlyTheirBalls() {
-        View row = adapter("{\"number\":\"03 11 19 27 35\"}").getView(0, null, null);
+    public void aRecycledRowShowsOnlyItsOwnBalls() {
+        CpListAdapter adapter = adapter("{\"number\":\"01 02 03 04 05 06 07\"}", "{\"number\":\"03 11 19 27 35\"}",
+                "{\"number\":\"1 2 3\"}");
+        View row = adapter.getView(0, null, null);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.kjhm7).getVisibility());
+        adapter.getView(1, row, null);
         assertEquals("35", text(row, R.id.kjhm5));
         assertEquals(View.VISIBLE, row.findViewById(R.id.kjhm5).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.kjhm6).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.kjhm7).getVisibility());
+        adapter.getView(2, row, null);
+        for (int id : new int[]{R.id.kjhm4, R.id.kjhm5, R.id.kjhm6, R.id.kjhm7}) {
+            assertEquals(View.GONE, row.findViewById(id).getVisibility());
+        }
     }
 
     @Test
     public void onlyAShortReferenceNumberShowsTheBlueBall() {
         CpListAdapter adapter = adapter("{\"number\":\"1 2 3\",\"refernumber\":\"08\"}",
-                "{\"number\":\"1 2 3\",\"refernumber\":\"123\"}");
+                "{\"number\":\"1 2 3\",\"refernumber\":\"123\"}", "{\"number\":\"1 2 3\"}");
         View row = adapter.getView(0, null, null);
         assertEquals(View.VISIBLE, row.findViewById(R.id.blueqiu).getVisibility());
         assertEquals("08", text(row, R.id.blueqiu));
         adapter.getView(1, row, null);
+        assertEquals(View.GONE, row.findViewById(R.id.blueqiu).getVisibility());
+        adapter.getView(0, row, null);
+        adapter.getView(2, row, null);
         assertEquals(View.GONE, row.findViewById(R.id.blueqiu).getVisibility());
     }
 }

@@ -52,9 +52,14 @@ public class CpListAdapter extends LGBaseAdapter<QGCaizhongBean> {
         viewHolder.mKjsj.setText("开奖时间：" + qgCaizhongBean.getOpendate());
         String kaijiang = qgCaizhongBean.getNumber();
         // The number is split on single spaces, so "01 02 03 04 05" gives 5 parts. Only 3, 5, 6 or
-        // 7 parts fill the number views, and any other count leaves them as they were. A null
-        // number throws here.
+        // 7 parts fill the number views, and any other count leaves the first three as they were.
+        // A null number throws here.
         String[] strings = kaijiang.split(" ");
+        // A recycled row may still show a longer number, so kjjm4 and above start hidden.
+        viewHolder.kjjm4.setVisibility(View.GONE);
+        viewHolder.kjjm5.setVisibility(View.GONE);
+        viewHolder.kjjm6.setVisibility(View.GONE);
+        viewHolder.kjjm7.setVisibility(View.GONE);
         switch (strings.length){
             case 3:
                 viewHolder.kjjm1.setText(strings[0]);
@@ -97,7 +102,7 @@ public class CpListAdapter extends LGBaseAdapter<QGCaizhongBean> {
                 break;
         }
         // The reference number is shown only when it is shorter than 3 characters. For example,
-        // "08" is shown and "123" hides the view. A null or empty value leaves the view as it was.
+        // "08" is shown, and "123", a null or an empty value hides the view.
         if (qgCaizhongBean.getRefernumber() != null && !TextUtils.isEmpty(qgCaizhongBean.getRefernumber())){
             String blueqiu = qgCaizhongBean.getRefernumber();
             if (blueqiu.length() < 3){
@@ -106,6 +111,8 @@ public class CpListAdapter extends LGBaseAdapter<QGCaizhongBean> {
             }else {
                 viewHolder.mBlueQiu.setVisibility(View.GONE);
             }
+        }else {
+            viewHolder.mBlueQiu.setVisibility(View.GONE);
         }
 
         // The listener is set again on every bind so that it captures this row's item, not the

@@ -70,7 +70,7 @@ public class NetWorkUtils {
      * numeric 0 into "0", so {"code":0} and {"code":"0"} both pass. onResponse gets null when
      * "data" is missing or is not an object. Any other code calls onWarn, which gets an empty
      * string if "message" is missing. If the body is not a JSON object, the exception is printed
-     * and no callback runs.
+     * and onError gets the status code.
      */
     public static void requestNews(Context context, final Map<String, Object> params, final String url,
                                    final NetWorkUtilsCallback netWorkUtilsCallback) {
@@ -91,6 +91,7 @@ public class NetWorkUtils {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        netWorkUtilsCallback.onError(statusCode);
                     }
 
                 }
@@ -122,6 +123,7 @@ public class NetWorkUtils {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        netWorkUtilsCallback2.onError(statusCode);
                     }
 
                 }
@@ -149,6 +151,7 @@ public class NetWorkUtils {
                         netWorkUtilsCallback3.onResponse(jsonArray);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        netWorkUtilsCallback3.onError(statusCode);
                     }
                 }
             }
