@@ -55,50 +55,50 @@ public class CpListAdapter extends LGBaseAdapter<QGCaizhongBean> {
         // 7 parts fill the number views, and any other count leaves the first three as they were.
         // A null number throws here.
         String[] strings = kaijiang.split(" ");
-        // A recycled row may still show a longer number, so kjjm4 and above start hidden.
-        viewHolder.kjjm4.setVisibility(View.GONE);
-        viewHolder.kjjm5.setVisibility(View.GONE);
-        viewHolder.kjjm6.setVisibility(View.GONE);
-        viewHolder.kjjm7.setVisibility(View.GONE);
+        // A recycled row may still show a longer number, so kjhm4 and above start hidden.
+        viewHolder.kjhm4.setVisibility(View.GONE);
+        viewHolder.kjhm5.setVisibility(View.GONE);
+        viewHolder.kjhm6.setVisibility(View.GONE);
+        viewHolder.kjhm7.setVisibility(View.GONE);
         switch (strings.length){
             case 3:
-                viewHolder.kjjm1.setText(strings[0]);
-                viewHolder.kjjm2.setText(strings[1]);
-                viewHolder.kjjm3.setText(strings[2]);
+                viewHolder.kjhm1.setText(strings[0]);
+                viewHolder.kjhm2.setText(strings[1]);
+                viewHolder.kjhm3.setText(strings[2]);
                 break;
             case 5:
-                viewHolder.kjjm1.setText(strings[0]);
-                viewHolder.kjjm2.setText(strings[1]);
-                viewHolder.kjjm3.setText(strings[2]);
-                viewHolder.kjjm4.setText(strings[3]);
-                viewHolder.kjjm5.setText(strings[4]);
-                // kjjm4 and above are made visible only in the cases that give them text.
-                viewHolder.kjjm4.setVisibility(View.VISIBLE);
-                viewHolder.kjjm5.setVisibility(View.VISIBLE);
+                viewHolder.kjhm1.setText(strings[0]);
+                viewHolder.kjhm2.setText(strings[1]);
+                viewHolder.kjhm3.setText(strings[2]);
+                viewHolder.kjhm4.setText(strings[3]);
+                viewHolder.kjhm5.setText(strings[4]);
+                // kjhm4 and above are made visible only in the cases that give them text.
+                viewHolder.kjhm4.setVisibility(View.VISIBLE);
+                viewHolder.kjhm5.setVisibility(View.VISIBLE);
                 break;
             case 6:
-                viewHolder.kjjm1.setText(strings[0]);
-                viewHolder.kjjm2.setText(strings[1]);
-                viewHolder.kjjm3.setText(strings[2]);
-                viewHolder.kjjm4.setText(strings[3]);
-                viewHolder.kjjm5.setText(strings[4]);
-                viewHolder.kjjm6.setText(strings[5]);
-                viewHolder.kjjm4.setVisibility(View.VISIBLE);
-                viewHolder.kjjm5.setVisibility(View.VISIBLE);
-                viewHolder.kjjm6.setVisibility(View.VISIBLE);
+                viewHolder.kjhm1.setText(strings[0]);
+                viewHolder.kjhm2.setText(strings[1]);
+                viewHolder.kjhm3.setText(strings[2]);
+                viewHolder.kjhm4.setText(strings[3]);
+                viewHolder.kjhm5.setText(strings[4]);
+                viewHolder.kjhm6.setText(strings[5]);
+                viewHolder.kjhm4.setVisibility(View.VISIBLE);
+                viewHolder.kjhm5.setVisibility(View.VISIBLE);
+                viewHolder.kjhm6.setVisibility(View.VISIBLE);
                 break;
             case 7:
-                viewHolder.kjjm1.setText(strings[0]);
-                viewHolder.kjjm2.setText(strings[1]);
-                viewHolder.kjjm3.setText(strings[2]);
-                viewHolder.kjjm4.setText(strings[3]);
-                viewHolder.kjjm5.setText(strings[4]);
-                viewHolder.kjjm6.setText(strings[5]);
-                viewHolder.kjjm7.setText(strings[6]);
-                viewHolder.kjjm4.setVisibility(View.VISIBLE);
-                viewHolder.kjjm5.setVisibility(View.VISIBLE);
-                viewHolder.kjjm6.setVisibility(View.VISIBLE);
-                viewHolder.kjjm7.setVisibility(View.VISIBLE);
+                viewHolder.kjhm1.setText(strings[0]);
+                viewHolder.kjhm2.setText(strings[1]);
+                viewHolder.kjhm3.setText(strings[2]);
+                viewHolder.kjhm4.setText(strings[3]);
+                viewHolder.kjhm5.setText(strings[4]);
+                viewHolder.kjhm6.setText(strings[5]);
+                viewHolder.kjhm7.setText(strings[6]);
+                viewHolder.kjhm4.setVisibility(View.VISIBLE);
+                viewHolder.kjhm5.setVisibility(View.VISIBLE);
+                viewHolder.kjhm6.setVisibility(View.VISIBLE);
+                viewHolder.kjhm7.setVisibility(View.VISIBLE);
                 break;
         }
         // The reference number is shown only when it is shorter than 3 characters. For example,
@@ -140,19 +140,19 @@ public class CpListAdapter extends LGBaseAdapter<QGCaizhongBean> {
         @Bind(R.id.kjsj)
         TextView mKjsj;
         @Bind(R.id.kjhm1)
-        TextView kjjm1;
+        TextView kjhm1;
         @Bind(R.id.kjhm2)
-        TextView kjjm2;
+        TextView kjhm2;
         @Bind(R.id.kjhm3)
-        TextView kjjm3;
+        TextView kjhm3;
         @Bind(R.id.kjhm4)
-        TextView kjjm4;
+        TextView kjhm4;
         @Bind(R.id.kjhm5)
-        TextView kjjm5;
+        TextView kjhm5;
         @Bind(R.id.kjhm6)
-        TextView kjjm6;
+        TextView kjhm6;
         @Bind(R.id.kjhm7)
-        TextView kjjm7;
+        TextView kjhm7;
         @Bind(R.id.blueqiu)
         TextView mBlueQiu;
         @Bind(R.id.parent_view)
