@@ -40,12 +40,12 @@ public class GPListAdapter extends LGBaseAdapter<GaoPinCBean> {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        GaoPinCBean qgCaizhongBean = mDatas.get(position);
+        GaoPinCBean gaoPinCBean = mDatas.get(position);
 
-        viewHolder.qishu.setText("第" + qgCaizhongBean.getIssueno() + "期");
+        viewHolder.qishu.setText("第" + gaoPinCBean.getIssueno() + "期");
         // The line break puts the draw time under its label.
-        viewHolder.kjsj.setText("开奖时间：\n" + qgCaizhongBean.getOpendate());
-        String kaijiang = qgCaizhongBean.getNumber();
+        viewHolder.kjsj.setText("开奖时间：\n" + gaoPinCBean.getOpendate());
+        String kaijiang = gaoPinCBean.getNumber();
         // Assumes at least three space-separated parts. "1 2" throws
         // ArrayIndexOutOfBoundsException, and parts after the third are not shown.
         String[] strings = kaijiang.split(" ");
