@@ -12,7 +12,6 @@ import com.loopj.android.http.RequestParams;
 import cz.msebera.android.httpclient.Header;
 
 import java.util.Map;
-import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -78,14 +77,12 @@ public class NetWorkUtils {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 if (netWorkUtilsCallback != null) {
-                    // The bytes are decoded with the platform default charset, which is UTF-8 on
-                    // Android.
-                    String respone = new String(responseBody);
                     try {
-                        JSONObject jsonObject = new JSONObject(respone);
+                        // The bytes are decoded with the platform default charset, which is UTF-8
+                        // on Android.
+                        JSONObject jsonObject = new JSONObject(new String(responseBody));
                         if ("0".equals(jsonObject.optString("code"))) {
-                            JSONObject jsonObject1 = jsonObject.optJSONObject("data");
-                            netWorkUtilsCallback.onResponse(jsonObject1);
+                            netWorkUtilsCallback.onResponse(jsonObject.optJSONObject("data"));
                         } else {
                             netWorkUtilsCallback.onWarn(jsonObject.optString("message"));
                         }
@@ -112,12 +109,10 @@ public class NetWorkUtils {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 if (netWorkUtilsCallback2 != null) {
-                    String respone = new String(responseBody);
                     try {
-                        JSONObject jsonObject = new JSONObject(respone);
+                        JSONObject jsonObject = new JSONObject(new String(responseBody));
                         if ("0".equals(jsonObject.optString("code"))) {
-                            JSONObject jsonObject1 = jsonObject.optJSONObject("data");
-                            netWorkUtilsCallback2.onResponse(jsonObject1);
+                            netWorkUtilsCallback2.onResponse(jsonObject.optJSONObject("data"));
                         } else {
                             netWorkUtilsCallback2.onWarn(jsonObject.optString("message"));
                         }
@@ -143,11 +138,10 @@ public class NetWorkUtils {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 if (netWorkUtilsCallback3 != null) {
-                    String respone = new String(responseBody);
                     try {
                         // onResponse gets null when "list" is missing or is not an array. There is
                         // no code check here, unlike requestNews.
-                        JSONArray jsonArray = new JSONObject(respone).optJSONArray("list");
+                        JSONArray jsonArray = new JSONObject(new String(responseBody)).optJSONArray("list");
                         netWorkUtilsCallback3.onResponse(jsonArray);
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -170,9 +164,8 @@ public class NetWorkUtils {
      */
     private static RequestParams getRequestParams(final Map<String, Object> params, Context context) {
         RequestParams requestParams = new RequestParams();
-        Set<String> strings = params.keySet();
-        for (String value : strings) {
-            requestParams.put(value, params.get(value));
+        for (String key : params.keySet()) {
+            requestParams.put(key, params.get(key));
         }
         return requestParams;
     }
