@@ -19,8 +19,6 @@ public abstract class ResultCallback extends Callback<ResualtModel> {
      */
     @Override
     public ResualtModel parseNetworkResponse(Response response) throws IOException {
-        String string = response.body().string();
-        ResualtModel user = new Gson().fromJson(string, ResualtModel.class);
-        return user;
+        return new Gson().fromJson(response.body().string(), ResualtModel.class);
     }
 }
